@@ -26,7 +26,7 @@ public class SoundHelperTest {
         assertTrue(first.isLooping());
         assertEquals(0.5f, shadowOf(first).getLeftVolume(), 0f);
         SoundHelper.Play(context, 2, false, 0);
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         SoundHelper.Stop();
         assertFalse(SoundHelper.isPlaying());
     }
