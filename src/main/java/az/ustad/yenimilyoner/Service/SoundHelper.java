@@ -8,7 +8,7 @@ public class SoundHelper {
 
     public static MediaPlayer mp = null;
 
-    public static void Play(Context context, int SOUND, Boolean looping, int volume){
+    public static void Play(Context context, int soundResId, Boolean looping, int volume){
 
         LocalDataHelper local = new LocalDataHelper(context);
         // Sound plays only while the stored SOUND setting is "1".
@@ -27,7 +27,7 @@ public class SoundHelper {
             if(mp != null) mp.release();
 
             try {
-                mp = MediaPlayer.create(context,SOUND);
+                mp = MediaPlayer.create(context,soundResId);
                 // create returns null when the resource cannot be loaded.
                 if(mp != null) {
                     mp.setVolume(currentVolume, currentVolume);
