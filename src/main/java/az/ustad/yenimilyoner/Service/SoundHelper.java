@@ -18,8 +18,8 @@ public class SoundHelper {
             int MAX_VOLUME = 100;
             // For example, volume 90 gives log(10)/log(100) = 0.5, so gain 0.5. Volume 50 gives
             // about 0.15, and 0 gives silence.
-            double log1=Math.log(Math.max(MAX_VOLUME-volume, 1))/Math.log(MAX_VOLUME);
-            float currentVolume = (float) (1.0 - log1);
+            double attenuation=Math.log(Math.max(MAX_VOLUME-volume, 1))/Math.log(MAX_VOLUME);
+            float currentVolume = (float) (1.0 - attenuation);
 
             // Only one shared player exists, so any sound still playing is stopped before mp is
             // replaced by the new one.
